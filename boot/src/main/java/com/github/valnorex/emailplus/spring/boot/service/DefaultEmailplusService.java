@@ -49,13 +49,13 @@ public class DefaultEmailplusService implements EmailplusService, EmailSenderRef
     }
 
     @Override
-    public void sendTemplateEmail(String parent) {
-        sendTemplateEmail(parent, Map.of());
+    public void sendTemplateEmail(String template) {
+        sendTemplateEmail(template, Map.of());
     }
 
     @Override
-    public void sendTemplateEmail(String parent, Map<String, Object> params) {
-        send(properties.getSubject(), templateEngine.process(parent, new Context(null, params)), Map.of(), true);
+    public void sendTemplateEmail(String template, Map<String, Object> params) {
+        send(properties.getSubject(), templateEngine.process(template, new Context(null, params)), Map.of(), true);
     }
 
     private void send(String subject, String content, Map<String, File> files, boolean html) {

@@ -21,8 +21,8 @@ public interface EmailplusService {
     /**
      * Unlike the overload below, this takes no params map.
      */
-    void sendTemplateEmail(String parent);
+    void sendTemplateEmail(String template);
 
 
-    void sendTemplateEmail(String parent, Map<String, Object> params);
+    void sendTemplateEmail(String template, Map<String, Object> params);
 }
